@@ -179,7 +179,7 @@ public class EastereggbossEntity extends EvmeRelModElements.ModElement {
 				return false;
 			if (source == DamageSource.field_76369_e)
 				return false;
-			if (source == DamageSource.field_180137_b)
+			if (source == DamageSource.field_76367_g)
 				return false;
 			return super.func_70097_a(source, amount);
 		}

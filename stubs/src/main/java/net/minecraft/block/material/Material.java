@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.block.material;
+
+public final class Material {
+	public static final Material field_151576_e = new Material();
+	public static final Material field_151567_E = new Material();
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	MAINHAND, OFFHAND
+}
