@@ -74,8 +74,9 @@ class ModJobsTest {
 		assertEquals("[tpe_souls:easteregg, tpe_souls:eastereggboss]", ForgeRegistries.ENTITIES.getKeys().toString());
 		assertEquals("[tpe_souls:blooddemonspawner, tpe_souls:isgandor_portal]", ForgeRegistries.BLOCKS.getKeys().toString());
 		assertEquals(13, ForgeRegistries.ITEMS.getKeys().size());
-		// The other tests reach every holder and both renderers.
-		assertEquals("tpe_souls:textures/anniel.png", StandInLauncher.RENDERERS.get(EastereggEntity.entity).func_110775_a(null).toString());
+		// The other tests reach every holder.
+		for (EntityType<?> type : new EntityType<?>[]{EastereggEntity.entity, EastereggbossEntity.entity})
+			assertNotNull(getClass().getResource("/assets/tpe_souls/" + StandInLauncher.RENDERERS.get(type).func_110775_a(null).func_110623_a()));
 	}
 
 	@Test
@@ -189,7 +190,7 @@ class ModJobsTest {
 			return null;
 		}, 0, 0, 1, 1, 1, 1);
 		assertEquals(64, z.size());
-		// Corner 2 of a box is its top one at low z; the right leg is part 5 and the left part 6.
+		// Corner 2 of a box is at low x, high y, low z; the right leg is part 5, the left part 6.
 		assertTrue(z.get(4 * 8 + 2) > 2 && z.get(5 * 8 + 2) < -2);
 	}
 

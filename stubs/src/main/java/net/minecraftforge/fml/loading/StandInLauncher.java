@@ -97,7 +97,7 @@ public class StandInLauncher {
 					ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
 					Object value = holder == null ? null : registry.getValue(new ResourceLocation(holder.value()));
 					if (holder != null && type.isAssignableFrom(field.getType()) && field.getType().isInstance(value)) {
-						// Static final holders: set as Forge does, once the class is initialised.
+						// Static final: set through Unsafe, as Forge does.
 						Class.forName(c.getName(), true, loader);
 						unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 					}

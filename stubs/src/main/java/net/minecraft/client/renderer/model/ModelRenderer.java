@@ -33,7 +33,7 @@ public class ModelRenderer {
 		return this;
 	}
 
-	// Sends each box's eight corners, turned about the rotation point by the X, Y, then Z angle.
+	// Each box's corners, turned by the X, Y, then Z angle about the rotation point.
 	public void func_228309_a_(MatrixStack ms, IVertexBuilder vb, int light, int overlay, float red, float green, float blue, float alpha) {
 		for (float[] box : boxes)
 			for (int corner = 0; corner < 8; corner++) {

@@ -1,10 +1,9 @@
 // Stand-in.
 package net.minecraft.entity.ai.goal;
 
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 
-public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
-	public NearestAttackableTargetGoal(MobEntity entity, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
+public class NearestAttackableTargetGoal extends Goal {
+	public NearestAttackableTargetGoal(MobEntity entity, Class<?> targetClass, boolean checkSight, boolean nearbyOnly) {
 	}
 }
