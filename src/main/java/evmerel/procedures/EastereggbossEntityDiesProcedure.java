@@ -29,6 +29,6 @@ public class EastereggbossEntityDiesProcedure extends EvmeRelModElements.ModElem
 		IWorld world = (IWorld) dependencies.get("world");
 		// An Isgandor portal opens where the boss died.
 		if (world instanceof World)
-			IsgandorDimension.portal.portalSpawn((World) world, new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)));
+			IsgandorDimension.portal.portalSpawn((World) world, new BlockPos(x, y, z));
 	}
 }

@@ -41,7 +41,7 @@ public class Entity {
 	}
 
 	public BlockPos func_233580_cy_() {
-		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+		return new BlockPos(x, y, z);
 	}
 
 	public void func_70107_b(double x, double y, double z) {
