@@ -136,8 +136,8 @@ public class EastereggbossEntity extends EvmeRelModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
-			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal((MobEntity) this, AgeableEntity.class, false, false));
-			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal((MobEntity) this, PlayerEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, AgeableEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 		}
 		@Override
 		public CreatureAttribute func_70668_bt() {
@@ -152,16 +152,16 @@ public class EastereggbossEntity extends EvmeRelModElements.ModElement {
 			// Parent drops are produced first. Exactly one sword stack is then added, whatever the
 			// looting level or recentlyHitIn.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(EastereggswordItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EastereggswordItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		// Immune to arrows, potions, falling, drowning and cactus

@@ -21,7 +21,7 @@ public class TPESWORDSItemGroup extends EvmeRelModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BraughtlongswordItem.block, (int) (1));
+				return new ItemStack(BraughtlongswordItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

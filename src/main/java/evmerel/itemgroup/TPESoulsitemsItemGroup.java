@@ -21,7 +21,7 @@ public class TPESoulsitemsItemGroup extends EvmeRelModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DarkrapierItem.block, (int) (1));
+				return new ItemStack(DarkrapierItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -21,7 +21,7 @@ public class TPEWandsItemGroup extends EvmeRelModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(WandItem.block, (int) (1));
+				return new ItemStack(WandItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

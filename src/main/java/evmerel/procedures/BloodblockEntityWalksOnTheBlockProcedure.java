@@ -39,7 +39,7 @@ public class BloodblockEntityWalksOnTheBlockProcedure extends EvmeRelModElements
 
 		{
 			// Deals 1 point, half a heart, each time this runs.
-			entity.func_70097_a(DamageSource.field_76369_e, (float) 1);
+			entity.func_70097_a(DamageSource.field_76369_e, 1);
 		}
 		// This check is independent of the damage step, so one step can do both.
 		if ((((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)
@@ -49,10 +49,10 @@ public class BloodblockEntityWalksOnTheBlockProcedure extends EvmeRelModElements
 						.func_192105_a()
 				: false))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(BlooddemonspawnerBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(BlooddemonspawnerBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				}, 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}
 	}

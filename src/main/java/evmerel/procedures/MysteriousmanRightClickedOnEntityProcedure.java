@@ -46,10 +46,10 @@ public class MysteriousmanRightClickedOnEntityProcedure extends EvmeRelModElemen
 		// Nothing is taken from the player, so every click while a dark spirit is carried gives
 		// another skull.
 		if ((entity instanceof PlayerEntity
-				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DarkspiritItem.block, (int) (1)))
+				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DarkspiritItem.block, 1))
 				: false)) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SkullitemItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(SkullitemItem.block, 1);
 				_setstack.func_190920_e(1);
 				// Items that do not fit in the inventory are dropped at the player.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
@@ -64,10 +64,10 @@ public class MysteriousmanRightClickedOnEntityProcedure extends EvmeRelModElemen
 		}
 		// Likewise, every click while a sai is carried gives another letter.
 		if ((entity instanceof PlayerEntity
-				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SaiItem.block, (int) (1)))
+				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SaiItem.block, 1))
 				: false)) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(LetterItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(LetterItem.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}

@@ -32,9 +32,9 @@ public class RestProcedure extends EvmeRelModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 60, (int) 5));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 60, 5));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 5));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 5));
 		// Run /spawnpoint as the resting entity
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 			entity.field_70170_p.func_73046_m().func_195571_aL()
@@ -42,10 +42,10 @@ public class RestProcedure extends EvmeRelModElements.ModElement {
 		}
 		// A flask is given only when none is carried, so repeated rests never stack more.
 		if ((!(entity instanceof PlayerEntity
-				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(FlaskItem.block, (int) (1)))
+				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(FlaskItem.block, 1))
 				: false))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(FlaskItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(FlaskItem.block, 1);
 				_setstack.func_190920_e(1);
 				// If the inventory is full, the flask is dropped at the player.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
