@@ -152,7 +152,7 @@ class ModJobsTest {
 		ServerBossInfo bar = (ServerBossInfo) bossInfo.get(mob);
 		assertEquals(color, bar.func_186736_g());
 		assertTrue(bar.func_186757_c().contains(player));
-		assertTrue(mob.func_70097_a(new DamageSource(player, player), (float) attributes[0] / 4));
+		assertTrue(mob.func_70097_a(new DamageSource(player), (float) attributes[0] / 4));
 		mob.getClass().getMethod("func_70619_bc").invoke(mob);
 		assertEquals(0.75F, bar.func_186738_f());
 		mob.func_70012_b(3, 64, 3, 0, 0);
@@ -163,7 +163,7 @@ class ModJobsTest {
 	void eastereggRefusesItsSourcesAndLeavesTheBossWhereItDied() throws Exception {
 		EastereggEntity.CustomEntity mob = (EastereggEntity.CustomEntity) EastereggEntity.entity.func_200721_a(world);
 		assertEquals(6, mob.field_70714_bg.goals.size() + mob.field_70715_bh.goals.size());
-		assertMob(mob, new double[]{500, 0.3, 0, 100}, BossInfo.Color.PURPLE, new DamageSource(new PotionEntity(world), null), DamageSource.field_76379_h,
+		assertMob(mob, new double[]{500, 0.3, 0, 100}, BossInfo.Color.PURPLE, new DamageSource(new PotionEntity(world)), DamageSource.field_76379_h,
 				DamageSource.field_76369_e);
 		assertTrue(world.entities.get(0) instanceof EastereggbossEntity.CustomEntity && world.entities.get(0).func_226277_ct_() == 3);
 		Entity client = ((FMLPlayMessages.SpawnEntity) mob.func_213297_N()).handle(new World(true));
@@ -173,8 +173,8 @@ class ModJobsTest {
 	@Test
 	void bossRefusesItsSourcesAndLeavesOneSwordAndAPortal() throws Exception {
 		MobEntity boss = (MobEntity) EastereggbossEntity.entity.func_200721_a(world);
-		assertMob(boss, new double[]{1024, 0.2, 100, 200}, BossInfo.Color.RED, new DamageSource(new ArrowEntity(world), null),
-				new DamageSource(new PotionEntity(world), null), DamageSource.field_76379_h, DamageSource.field_76369_e, DamageSource.field_76367_g);
+		assertMob(boss, new double[]{1024, 0.2, 100, 200}, BossInfo.Color.RED, new DamageSource(new ArrowEntity(world)),
+				new DamageSource(new PotionEntity(world)), DamageSource.field_76379_h, DamageSource.field_76369_e, DamageSource.field_76367_g);
 		assertEquals(1, world.entities.size());
 		assertSame(EastereggswordItem.block, ((ItemEntity) world.entities.get(0)).func_92059_d().func_77973_b());
 		assertSame(IsgandorDimension.portal, world.func_180495_p(new BlockPos(3, 64, 3)).func_177230_c());
