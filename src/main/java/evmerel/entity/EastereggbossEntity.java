@@ -100,12 +100,12 @@ public class EastereggbossEntity extends EvmeRelModElements.ModElement {
 	private void setupAttributes() {
 		// Four attributes override the MobEntity base map, and the result is stored for this
 		// entity type only.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1024);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 100);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 200);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.2);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 1024);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 100);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 200);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {

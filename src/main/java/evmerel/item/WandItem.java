@@ -48,7 +48,7 @@ public class WandItem extends EvmeRelModElements.ModElement {
 		/**
 		 * A value of 1 is normal hand speed, so no block mines faster with the wand.
 		 */
-		public float func_150893_a(ItemStack itemstack, BlockState par1Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			return 1F;
 		}
 
@@ -57,7 +57,7 @@ public class WandItem extends EvmeRelModElements.ModElement {
 		 * plays.
 		 */
 		@Override
-		public boolean func_179218_a(ItemStack itemstack, World world, BlockState par1Block, BlockPos pos, LivingEntity entity) {
+		public boolean func_179218_a(ItemStack itemstack, World world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
 			itemstack.func_222118_a(1, entity, (entity1) -> {
 				entity1.func_213361_c(EquipmentSlotType.MAINHAND);
 			});
